@@ -1,0 +1,17 @@
+package app.listeners;
+
+import teltara.allwifirouter.SplashExit36.Activitiess.Splash_Activity_2;
+
+public class Splash2AdFailedListener extends b.c.b.a.a.c_2 {
+    public final Splash_Activity_2 activity;
+
+    public Splash2AdFailedListener(Splash_Activity_2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void c(int i) {
+        // 0 is View.VISIBLE, so c() shows the placeholder view.
+        this.activity.placeholderView.setVisibility(0);
+    }
+}
