@@ -1,0 +1,17 @@
+package a.b.k;
+
+/**
+ * Stand-in for the support library's null-check helper that the adapters call before an icon load.
+ */
+public class k {
+
+    public static class i {
+        /** Returns t, or throws NullPointerException with the message when t is null. */
+        public static <T> T k(T t, String message) {
+            if (t == null) {
+                throw new NullPointerException(message);
+            }
+            return t;
+        }
+    }
+}
