@@ -48,10 +48,10 @@ public class MyWifiInfo extends h {
             if(String.valueOf(wifiInfo.getSupplicantState()).equals("COMPLETED")) {
                 txtSSID.append(wifiInfo.getSSID());
                 txtBSSID.append(wifiInfo.getBSSID());
-                txtRssi.append(AddressFormatter.format(wifiInfo.getRssi()));
+                txtRssi.append(String.valueOf(wifiInfo.getRssi()));
                 txtIpAddress.append(AddressFormatter.format(wifiInfo.getIpAddress()));
-                txtLinkSpeed.append(AddressFormatter.format(wifiInfo.getLinkSpeed()));
-                txtNetworkId.append(AddressFormatter.format(wifiInfo.getNetworkId()));
+                txtLinkSpeed.append(String.valueOf(wifiInfo.getLinkSpeed()));
+                txtNetworkId.append(String.valueOf(wifiInfo.getNetworkId()));
             }
 
         }
