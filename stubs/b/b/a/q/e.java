@@ -1,0 +1,11 @@
+package b.b.a.q;
+
+/** Stand-in for the image-loading library's request options: h(int) sets the placeholder. */
+public class e {
+    public int placeholder;
+
+    public e h(int resourceId) {
+        this.placeholder = resourceId;
+        return this;
+    }
+}
