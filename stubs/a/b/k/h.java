@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the support library's activity base class that every screen extends: a plain
+ * android.app.Activity whose field f carries out the activity's own default back action.
+ */
 package a.b.k;
 
 import android.app.Activity;
 
-/**
- * Stand-in for the support library's activity base class that every screen extends: a plain
- * android.app.Activity whose field f carries out the activity's own default back action.
- */
 public class h extends Activity {
 
     public final a_2 f = new a_2();

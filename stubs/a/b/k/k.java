@@ -1,8 +1,8 @@
-package a.b.k;
-
-/**
+/*
  * Stand-in for the support library's null-check helper that the adapters call before an icon load.
  */
+package a.b.k;
+
 public class k {
 
     public static class i {

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the image-loading library's shared entry point: b(Context) gives the one instance,
+ * whose g hands out request managers. It keeps the background threads that fetch images and, for
+ * each ImageView, the model (URL) that the view wants now.
+ */
 package b.b.a;
 
 import android.content.Context;
@@ -10,11 +15,6 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-/**
- * Stand-in for the image-loading library's shared entry point: b(Context) gives the one instance,
- * whose g hands out request managers. It keeps the background threads that fetch images and, for
- * each ImageView, the model (URL) that the view wants now.
- */
 public class b_2 {
     private static b_2 instance;
 

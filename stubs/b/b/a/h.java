@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the image-loading library's request builder. G is the model (the image's URL) and J
+ * says that it is set; a(e) takes the options; u(ImageView) shows the placeholder, fetches the URL
+ * on a background thread, decodes it and sets it on the view on the main thread, as long as the
+ * view still wants that URL (list rows are reused). When the fetch fails, the placeholder stays.
+ */
 package b.b.a;
 
 import android.content.Context;
@@ -12,12 +18,6 @@ import java.net.URLConnection;
 
 import b.b.a.q.e;
 
-/**
- * Stand-in for the image-loading library's request builder. G is the model (the image's URL) and J
- * says that it is set; a(e) takes the options; u(ImageView) shows the placeholder, fetches the URL
- * on a background thread, decodes it and sets it on the view on the main thread, as long as the
- * view still wants that URL (list rows are reused). When the fetch fails, the placeholder stays.
- */
 public class h {
     private static final int TIMEOUT_MS = 10000;
 

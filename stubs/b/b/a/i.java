@@ -1,8 +1,8 @@
+/* Stand-in for the image-loading library's request manager: the shared instance and a Context. */
 package b.b.a;
 
 import android.content.Context;
 
-/** Stand-in for the image-loading library's request manager: the shared instance and a Context. */
 public class i {
     public final b_2 b_4;
     public final Context c;

@@ -1,8 +1,8 @@
+/* Stand-in for the image-loading library's request-manager retriever: c(Activity) gives one. */
 package b.b.a;
 
 import android.app.Activity;
 
-/** Stand-in for the image-loading library's request-manager retriever: c(Activity) gives one. */
 public class l_2 {
     public final b_2 glide;
 

@@ -1,6 +1,6 @@
+/* Stand-in for the image-loading library's request options: h(int) sets the placeholder. */
 package b.b.a.q;
 
-/** Stand-in for the image-loading library's request options: h(int) sets the placeholder. */
 public class e {
     public int placeholder;
 

@@ -1,9 +1,9 @@
-package b.c.b.a.a;
-
-/**
+/*
  * Stand-in for the ad service's ad request. There is no ad network here, so a request carries
  * nothing.
  */
+package b.c.b.a.a;
+
 public class e {
 
     /** The request builder: a() builds a request. */

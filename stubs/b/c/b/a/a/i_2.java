@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the ad service's interstitial (full-screen) ad. There is no ad network here: every
+ * load ends in "no fill" (code 3), reported to the listener's c(int) on the main looper, so the ad
+ * is never loaded and f() never shows anything.
+ */
 package b.c.b.a.a;
 
 import android.os.Handler;
 import android.os.Looper;
 
-/**
- * Stand-in for the ad service's interstitial (full-screen) ad. There is no ad network here: every
- * load ends in "no fill" (code 3), reported to the listener's c(int) on the main looper, so the ad
- * is never loaded and f() never shows anything.
- */
 public class i_2 {
     public static final int NO_FILL = 3;
 

@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the ad service's native ad, with its ad listener and its video lifecycle callback.
+ * There is no ad network here: every load ends in "no fill", reported to the listener's c(int) on
+ * the main looper, so the video callback is never reached.
+ */
 package b.c.b.a.a;
 
 import android.os.Handler;
 import android.os.Looper;
 
-/**
- * Stand-in for the ad service's native ad, with its ad listener and its video lifecycle callback.
- * There is no ad network here: every load ends in "no fill", reported to the listener's c(int) on
- * the main looper, so the video callback is never reached.
- */
 public class n_2 {
     public final c_2 listener;
     public final b.c.b.a.a.r.a_2 videoCallback;
