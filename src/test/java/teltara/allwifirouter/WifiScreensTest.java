@@ -29,8 +29,10 @@ import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
@@ -107,7 +109,10 @@ public class WifiScreensTest {
         shadowOf(info).setSupplicantState(SupplicantState.COMPLETED);
         shadowOf(wifiManager).setConnectionInfo(info);
 
-        MyWifiInfo screen = open(R.id.btnWifiInfo, MyWifiInfo.class);
+        main.findViewById(R.id.btnWifiInfo).performClick();
+        ActivityController<MyWifiInfo> controller =
+                Robolectric.buildActivity(MyWifiInfo.class, Screens.started(main, MyWifiInfo.class)).setup();
+        MyWifiInfo screen = controller.get();
         assertEquals("SSID: \"HomeNet\"", text(screen, R.id.tvSSID));
         assertEquals("BSSID: aa:bb:cc:dd:ee:ff", text(screen, R.id.tvgetBSSID));
         assertEquals("RSSI: -55", text(screen, R.id.tvgetRssi));
@@ -115,6 +120,7 @@ public class WifiScreensTest {
         assertEquals("Link Speed: 72", text(screen, R.id.tvgetLinkSpeed));
         assertEquals("Network ID: 4", text(screen, R.id.tvgetNetworkId));
 
+        screen.findViewById(R.id.btnScan).performClick();
         screen.findViewById(R.id.btnScan).performClick();
         ScanResult cafe = new ScanResult();
         cafe.SSID = "Cafe";
@@ -128,6 +134,9 @@ public class WifiScreensTest {
         assertEquals(2, ShadowToast.shownToastCount());
         assertTrue(ShadowToast.showedToast("Cafe2412"));
         assertTrue(ShadowToast.showedToast("Office5180"));
+        Intent scanned = new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);
+        controller.destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(scanned).isEmpty());
     }
 
     @Test

@@ -22,6 +22,8 @@ import java.util.List;
 import teltara.allwifirouter.R;
 
 public class MyWifiInfo extends h {
+    private BroadcastReceiver broadcastReceiver;
+
     @Override
     public void onBackPressed() {
         f.a();
@@ -66,7 +68,10 @@ public class MyWifiInfo extends h {
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);
 
-            BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
+            if (broadcastReceiver != null) {
+                unregisterReceiver(broadcastReceiver);
+            }
+            broadcastReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
                     List<ScanResult> results = wifiManager.getScanResults();
@@ -80,5 +85,13 @@ public class MyWifiInfo extends h {
             this.registerReceiver(broadcastReceiver, intentFilter);
             wifiManager.startScan();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (broadcastReceiver != null) {
+            unregisterReceiver(broadcastReceiver);
+        }
+        super.onDestroy();
     }
 }
