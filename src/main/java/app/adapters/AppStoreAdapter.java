@@ -95,7 +95,7 @@ public class AppStoreAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 Uri uri = Uri.parse(AppStoreAdapter.this.apps.get(position).link);
-                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 try {
                     // If no app handles the VIEW intent, the exception is caught and a toast is
                     // shown instead of a crash.
@@ -110,7 +110,7 @@ public class AppStoreAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 Uri uri = Uri.parse(AppStoreAdapter.this.apps.get(position).link);
-                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 try {
                     AppStoreAdapter.this.activity.startActivity(intent);
                 } catch (ActivityNotFoundException ex) {

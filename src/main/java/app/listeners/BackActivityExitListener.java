@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.view.View;
 
 import teltara.allwifirouter.SplashExit36.Activitiess.BackActivity;
@@ -13,9 +14,8 @@ public class BackActivityExitListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // 0 is Activity.RESULT_CANCELED; finishAffinity also closes the activities below this one
-        // in its task.
-        activity.setResult(0);
+        // finishAffinity also closes the activities below this one in its task.
+        activity.setResult(Activity.RESULT_CANCELED);
         activity.exitDialog.dismiss();
         activity.finish();
         activity.finishAffinity();

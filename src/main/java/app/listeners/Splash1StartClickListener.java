@@ -19,7 +19,7 @@ public class Splash1StartClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // From API 23, Splash_Activity_2 starts only if checkPermissions returns true, and
         // otherwise nothing happens. Older versions call proceed.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (Splash_Activity1.checkPermissions(activity)) {
                 Activity activity = this.activity;
                 activity.startActivity(new Intent(activity, Splash_Activity_2.class));

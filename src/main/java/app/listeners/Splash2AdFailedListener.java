@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import teltara.allwifirouter.SplashExit36.Activitiess.Splash_Activity_2;
 
 public class Splash2AdFailedListener extends b.c.b.a.a.c_2 {
@@ -11,7 +13,7 @@ public class Splash2AdFailedListener extends b.c.b.a.a.c_2 {
 
     @Override
     public void c(int i) {
-        // 0 is View.VISIBLE, so c() shows the placeholder view.
-        this.activity.placeholderView.setVisibility(0);
+        // c() shows the placeholder view.
+        this.activity.placeholderView.setVisibility(View.VISIBLE);
     }
 }
