@@ -69,8 +69,8 @@ public class AppListAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(this.activity).inflate(R.layout.list_appstore1, parent, false);
             mViewHolder = new SimpleViewHolder();
-            mViewHolder.logo = (ImageView) convertView.findViewById(R.id.imglogo);
-            mViewHolder.name = (TextView) convertView.findViewById(R.id.txtname);
+            mViewHolder.logo = convertView.findViewById(R.id.imglogo);
+            mViewHolder.name = convertView.findViewById(R.id.txtname);
             convertView.setTag(mViewHolder);
         } else {
             mViewHolder = (SimpleViewHolder) convertView.getTag();
@@ -88,7 +88,7 @@ public class AppListAdapter extends BaseAdapter {
         h requestBuilder = new h(requestManager.b_4, requestManager, Drawable.class, requestManager.c);
         requestBuilder.G = iconUrl;
         requestBuilder.J = true;
-        requestBuilder.a((e) new e().h(R.mipmap.ic_launcher)).u(mViewHolder.logo);
+        requestBuilder.a(new e().h(R.mipmap.ic_launcher)).u(mViewHolder.logo);
 
         return convertView;
     }

@@ -79,10 +79,10 @@ public class AppStoreAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(this.activity).inflate(R.layout.list_appstore, parent, false);
             mViewHolder = new ViewHolder();
-            mViewHolder.logo = (ImageView) convertView.findViewById(R.id.imglogo);
-            mViewHolder.name = (TextView) convertView.findViewById(R.id.txtname);
-            mViewHolder.installLayout = (LinearLayout) convertView.findViewById(R.id.llinstall);
-            mViewHolder.installButton = (TextView) convertView.findViewById(R.id.install);
+            mViewHolder.logo = convertView.findViewById(R.id.imglogo);
+            mViewHolder.name = convertView.findViewById(R.id.txtname);
+            mViewHolder.installLayout = convertView.findViewById(R.id.llinstall);
+            mViewHolder.installButton = convertView.findViewById(R.id.install);
             convertView.setTag(mViewHolder);
         } else {
             mViewHolder = (ViewHolder) convertView.getTag();
@@ -129,7 +129,7 @@ public class AppStoreAdapter extends BaseAdapter {
         h requestBuilder = new h(requestManager.b_4, requestManager, Drawable.class, requestManager.c);
         requestBuilder.G = iconUrl;
         requestBuilder.J = true;
-        requestBuilder.a((e) new e().h(R.mipmap.ic_launcher)).u(mViewHolder.logo);
+        requestBuilder.a(new e().h(R.mipmap.ic_launcher)).u(mViewHolder.logo);
 
         return convertView;
     }

@@ -39,7 +39,7 @@ public class AllWifiList extends h {
     @SuppressLint("WrongConstant")
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_all_router);
+        setContentView(R.layout.activity_all_router);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -52,8 +52,8 @@ public class AllWifiList extends h {
             }
         });
 
-        listView = (ListView) findViewById(R.id.allRouterData);
-        searchBox = (EditText) findViewById(R.id.etSearch);
+        listView = findViewById(R.id.allRouterData);
+        searchBox = findViewById(R.id.etSearch);
 
         routerData = getResources().obtainTypedArray(R.array.routersData);
         int cnt = routerData.length();

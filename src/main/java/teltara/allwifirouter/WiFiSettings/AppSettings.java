@@ -34,9 +34,9 @@ public class AppSettings extends h {
         setContentView(R.layout.activity_app_settings);
         setTitle("App Settings");
 
-        usernameField = (EditText) findViewById(R.id.etUsername);
-        passwordField = (EditText) findViewById(R.id.etPassword);
-        changePassButton = (Button) findViewById(R.id.btnChangePass);
+        usernameField = findViewById(R.id.etUsername);
+        passwordField = findViewById(R.id.etPassword);
+        changePassButton = findViewById(R.id.btnChangePass);
 
         prefs = getSharedPreferences("RouterSetupPref", MODE_PRIVATE);
 

@@ -40,12 +40,12 @@ public class IpConfig extends h {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ip_config);
 
-        ipView = (TextView) findViewById(R.id.tvIP);
-        dnsView = (TextView) findViewById(R.id.tvDNS);
-        dns2View = (TextView) findViewById(R.id.tvDNS2);
-        gatewayView = (TextView) findViewById(R.id.tvGateway);
-        netMaskView = (TextView) findViewById(R.id.tvNetMask);
-        serverView = (TextView) findViewById(R.id.tvServerAddress);
+        ipView = findViewById(R.id.tvIP);
+        dnsView = findViewById(R.id.tvDNS);
+        dns2View = findViewById(R.id.tvDNS2);
+        gatewayView = findViewById(R.id.tvGateway);
+        netMaskView = findViewById(R.id.tvNetMask);
+        serverView = findViewById(R.id.tvServerAddress);
 
         // This is needed to get DhcpInfo
         wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);

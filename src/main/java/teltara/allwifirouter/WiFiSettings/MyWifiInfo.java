@@ -35,13 +35,13 @@ public class MyWifiInfo extends h {
         setContentView(R.layout.activity_my_wifi_info);
         setTitle("My Wifi Info");
 
-        TextView txtSSID = (TextView) findViewById(R.id.tvSSID);
-        TextView txtHiddenSSID = (TextView) findViewById(R.id.tvgetHiddenSSID);
-        TextView txtBSSID = (TextView) findViewById(R.id.tvgetBSSID);
-        TextView txtRssi = (TextView) findViewById(R.id.tvgetRssi);
-        TextView txtIpAddress = (TextView) findViewById(R.id.tvgetIpAddress);
-        TextView txtLinkSpeed = (TextView) findViewById(R.id.tvgetLinkSpeed);
-        TextView txtNetworkId = (TextView) findViewById(R.id.tvgetNetworkId);
+        TextView txtSSID = findViewById(R.id.tvSSID);
+        TextView txtHiddenSSID = findViewById(R.id.tvgetHiddenSSID);
+        TextView txtBSSID = findViewById(R.id.tvgetBSSID);
+        TextView txtRssi = findViewById(R.id.tvgetRssi);
+        TextView txtIpAddress = findViewById(R.id.tvgetIpAddress);
+        TextView txtLinkSpeed = findViewById(R.id.tvgetLinkSpeed);
+        TextView txtNetworkId = findViewById(R.id.tvgetNetworkId);
 
         WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         if(wifiManager.isWifiEnabled()){

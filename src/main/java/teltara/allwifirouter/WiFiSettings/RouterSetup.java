@@ -53,7 +53,7 @@ public class RouterSetup extends h {
 		String password =  prefs.getString("passkey","admin");
 		prefsEditor.commit();
 
-		webView = (WebView) findViewById(R.id.mainWebView);
+		webView = findViewById(R.id.mainWebView);
 		webSettings = webView.getSettings();
 
 		// Enable javascript
@@ -66,7 +66,7 @@ public class RouterSetup extends h {
 
 		// Specify that when user clicks on links, use our current web view
 		webView.setWebViewClient(new UrlLoadingWebViewClient());
-		webView.setScrollBarStyle((int) WebView.SCROLLBARS_INSIDE_OVERLAY);
+		webView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
 		webView.getSettings().setLoadWithOverviewMode(true); // Make website wider than the screen to fit itself
 		webView.getSettings().setUseWideViewPort(true); // Make website wider than the screen to fit itself
 		webView.getSettings().setUserAgentString("Mozilla/5.0 (Windows NT x.y; Win64; x64; rv:10.0) Gecko/20100101 Firefox/10.0"); // "desktop" effect

@@ -58,8 +58,8 @@ public class URL_Loader extends h
         }
        
 
-        this.customViewContainer = (FrameLayout) findViewById(R.id.customViewContainer);
-        this.webView = (WebView) findViewById(R.id.webView);
+        this.customViewContainer = findViewById(R.id.customViewContainer);
+        this.webView = findViewById(R.id.webView);
         this.webView.setBackgroundResource(R.drawable.bg);
 
         this.webClient = new PageWebViewClient();

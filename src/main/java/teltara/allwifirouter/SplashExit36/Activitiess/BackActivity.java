@@ -30,7 +30,7 @@ public class BackActivity extends h {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_back);
         findViewById(R.id.backRoot).setOnTouchListener(new BackActivityOuterTouchListener(this));
-        ListView appList = (ListView) findViewById(R.id.appList);
+        ListView appList = findViewById(R.id.appList);
         appList.setAdapter(new AppListAdapter(this, AppInfo.load(this)));
 
         nativeAd = new n_2(new BackActivityAdFailedCallback(this), new BackActivityCallback(this));

@@ -25,7 +25,7 @@ public class Splash_Activity1 extends h {
         setContentView(R.layout.activity_splash1);
 
         findViewById(R.id.btnStart).setOnClickListener(new Splash1StartClickListener(this));
-        ListView appList = (ListView) findViewById(R.id.appList);
+        ListView appList = findViewById(R.id.appList);
         appList.setAdapter(new AppStoreAdapter(this, AppInfo.load(this)));
     }
 
