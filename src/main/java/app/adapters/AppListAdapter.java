@@ -4,7 +4,6 @@ import a.b.k.k;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
-import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,8 +40,6 @@ public class AppListAdapter extends BaseAdapter {
         // The list is kept by reference, so getCount and getView always read the caller's current
         // contents.
         this.apps = appsList;
-        LayoutInflater inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
-        new SparseBooleanArray(appsList.size());
     }
 
     @Override
@@ -79,7 +76,6 @@ public class AppListAdapter extends BaseAdapter {
         mViewHolder.name.setSelected(true);
 
         // Loads the app icon into the logo view
-        Activity activity = this.activity;
         k.i.k(activity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         i requestManager = b.b.a.b_2.b(activity).g.c(activity);
         // The icon is requested again on every bind, so a reused row shows the icon for its

@@ -7,7 +7,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,8 +49,6 @@ public class AppStoreAdapter extends BaseAdapter {
         // The list is kept by reference rather than copied, and getCount and getView read it
         // directly, so later edits by the caller show up here.
         this.apps = appsList;
-        LayoutInflater inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
-        new SparseBooleanArray(appsList.size());
     }
 
     @Override
@@ -120,9 +117,8 @@ public class AppStoreAdapter extends BaseAdapter {
         });
 
         // Loads the app icon into the logo view
-        Activity appstoreAdapterActivity = this.activity;
-        k.i.k(appstoreAdapterActivity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        i requestManager = b.b.a.b_2.b(appstoreAdapterActivity).g.c(appstoreAdapterActivity);
+        k.i.k(activity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+        i requestManager = b.b.a.b_2.b(activity).g.c(activity);
         // The icon request is rebuilt on every bind, so a recycled row shows the icon for its
         // current position.
         String iconUrl = apps.get(position).iconUrl;

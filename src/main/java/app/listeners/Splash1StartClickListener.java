@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
@@ -21,7 +20,6 @@ public class Splash1StartClickListener implements View.OnClickListener {
         // otherwise nothing happens. Older versions call proceed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (Splash_Activity1.checkPermissions(activity)) {
-                Activity activity = this.activity;
                 activity.startActivity(new Intent(activity, Splash_Activity_2.class));
                 return;
             }

@@ -25,12 +25,11 @@ public class SplashScreenAdListener extends b.c.b.a.a.c_2 {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                SplashScreen splashScreen = screen;
                 // shouldNavigate makes sure Splash_Activity1 starts at most once; whichever path
                 // runs first clears it.
-                if (splashScreen.shouldNavigate) {
-                    splashScreen.shouldNavigate = false;
-                    splashScreen.startActivity(new Intent(splashScreen, Splash_Activity1.class));
+                if (screen.shouldNavigate) {
+                    screen.shouldNavigate = false;
+                    screen.startActivity(new Intent(screen, Splash_Activity1.class));
                     screen.finish();
                 }
             }
@@ -45,14 +44,12 @@ public class SplashScreenAdListener extends b.c.b.a.a.c_2 {
     public void g() {
         // This path navigates only when interstitialAd.a() is true and the flag is still set.
         if (screen.interstitialAd.a()) {
-            SplashScreen splashScreen = this.screen;
-            if (splashScreen.shouldNavigate) {
-                splashScreen.shouldNavigate = false;
-                splashScreen.startActivity(new Intent(splashScreen, Splash_Activity1.class));
-                SplashScreen splashScreen2 = this.screen;
-                splashScreen2.shouldNavigate = false;
+            if (screen.shouldNavigate) {
+                screen.shouldNavigate = false;
+                screen.startActivity(new Intent(screen, Splash_Activity1.class));
+                screen.shouldNavigate = false;
                 // f() is called on the ad only after the next screen has been started.
-                splashScreen2.interstitialAd.f();
+                screen.interstitialAd.f();
             }
         }
     }

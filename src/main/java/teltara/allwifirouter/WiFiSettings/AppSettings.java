@@ -5,7 +5,6 @@ import a.b.k.h;
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -22,10 +21,6 @@ public class AppSettings extends h {
     public void onBackPressed() {
         f.a();
 
-    }
-
-    public AppSettings() {
-        new Handler();
     }
 
     @Override

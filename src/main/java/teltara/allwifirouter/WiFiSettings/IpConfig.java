@@ -7,7 +7,6 @@ import android.content.Context;
 import android.net.DhcpInfo;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
-import android.os.Handler;
 import android.widget.TextView;
 
 import com.router.util.AddressFormatter;
@@ -28,10 +27,6 @@ public class IpConfig extends h {
     public void onBackPressed() {
         f.a();
 
-    }
-
-    public IpConfig() {
-        new Handler();
     }
 
     @Override

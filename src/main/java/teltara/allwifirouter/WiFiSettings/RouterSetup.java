@@ -10,7 +10,6 @@ import android.net.DhcpInfo;
 import android.net.Uri;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 import android.webkit.HttpAuthHandler;
 import android.webkit.WebSettings;
@@ -34,10 +33,6 @@ public class RouterSetup extends h {
 		if(webView.canGoBack()) webView.goBack();
 		else f.a();
 
-	}
-
-	public RouterSetup() {
-		new Handler();
 	}
 
 	@Override

@@ -9,7 +9,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -24,10 +23,6 @@ public class SpeedTestOptions extends h{
     public void onBackPressed() {
         f.a();
 
-    }
-
-    public SpeedTestOptions() {
-        new Handler();
     }
 
     @Override

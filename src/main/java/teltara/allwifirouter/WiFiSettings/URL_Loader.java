@@ -6,7 +6,6 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,10 +33,6 @@ public class URL_Loader extends h
 		f.a();
 		finish();
 
-	}
-
-	public URL_Loader() {
-		new Handler();
 	}
 
 	/** Called when the activity is first created. */
