@@ -12,7 +12,7 @@ public class Splash2AdFailedListener extends b.c.b.a.a.c_2 {
     }
 
     @Override
-    public void c(int i) {
+    public void c(int error) {
         // c() shows the placeholder view.
         this.activity.placeholderView.setVisibility(View.VISIBLE);
     }

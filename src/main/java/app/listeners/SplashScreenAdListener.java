@@ -20,7 +20,7 @@ public class SplashScreenAdListener extends b.c.b.a.a.c_2 {
     }
 
     @Override
-    public void c(int i) {
+    public void c(int error) {
         // Moves on to the next screen after a delay
         new Handler().postDelayed(new Runnable() {
             @Override
